@@ -72,11 +72,6 @@ public class DiscoverScreen$frame extends ModuleBody {
     // Each case records the argument and procedure in the call context, sets pc to the argument
     // count, and returns 0 to accept; -786431 rejects the first argument.
     switch (moduleMethod.selector) {
-      case 6:
-        if (!(value1 instanceof Bundle)) {
-          return -786431;
-        }
-        break;
       case 9:
       case 11:
         if (!(value1 instanceof Symbol)) {
@@ -84,6 +79,7 @@ public class DiscoverScreen$frame extends ModuleBody {
         }
         break;
       case 5:
+      case 6:
       case 7:
       case 16:
       case 17:
@@ -165,19 +161,12 @@ public class DiscoverScreen$frame extends ModuleBody {
         this.$main.addToComponents(value1, value2, value3, value4);
         return Values.empty;
       case 19:
-        try {
-          return this.$main.dispatchEvent((Component) value1, (String) value2, (String) value3, (Object[]) value4)
-              ? Boolean.TRUE : Boolean.FALSE;
-        } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 0, value1);
-        }
+        // match4 has checked the argument types.
+        return this.$main.dispatchEvent((Component) value1, (String) value2, (String) value3, (Object[]) value4)
+            ? Boolean.TRUE : Boolean.FALSE;
       case 20:
-        try {
-          // Any value other than Boolean.FALSE counts as true, as in Scheme.
-          this.$main.dispatchGenericEvent((Component) value1, (String) value2, value3 != Boolean.FALSE, (Object[]) value4);
-        } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 0, value1);
-        }
+        // Any value other than Boolean.FALSE counts as true, as in Scheme.
+        this.$main.dispatchGenericEvent((Component) value1, (String) value2, value3 != Boolean.FALSE, (Object[]) value4);
         return Values.empty;
       default:
         return super.apply4(moduleMethod, value1, value2, value3, value4);
