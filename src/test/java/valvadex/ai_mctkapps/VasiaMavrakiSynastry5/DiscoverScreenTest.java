@@ -70,7 +70,7 @@ public class DiscoverScreenTest {
   @Test
   public void opensWithoutTokenShowsTheAlertAndCloses() {
     screen = Robolectric.buildActivity(DiscoverScreen.class).setup().get();
-    assertEquals("Δεν βρέθηκε ενεργή σύνδεση. Επέστρεψε στην αρχική οθόνη και συνδέσου ξανά.",
+    assertEquals("\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03b5\u03bd\u03b5\u03c1\u03b3\u03ae \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7. \u0395\u03c0\u03ad\u03c3\u03c4\u03c1\u03b5\u03c8\u03b5 \u03c3\u03c4\u03b7\u03bd \u03b1\u03c1\u03c7\u03b9\u03ba\u03ae \u03bf\u03b8\u03cc\u03bd\u03b7 \u03ba\u03b1\u03b9 \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03bf\u03c5 \u03be\u03b1\u03bd\u03ac.",
         ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf((WebView) screen.DiscoverWeb.getView()).getLastLoadedUrl());
     assertTrue(screen.isFinishing());
