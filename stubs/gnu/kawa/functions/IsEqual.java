@@ -24,12 +24,15 @@ public class IsEqual {
     if (a instanceof Pair && b instanceof Pair) {
       Object[] left = ((LList) a).toArray();
       Object[] right = ((LList) b).toArray();
-      for (int i = 0; i < left.length && left.length == right.length; i++) {
+      if (left.length != right.length) {
+        return false;
+      }
+      for (int i = 0; i < left.length; i++) {
         if (!apply(left[i], right[i])) {
           return false;
         }
       }
-      return left.length == right.length;
+      return true;
     }
     return a.equals(b);
   }

@@ -70,7 +70,8 @@ public class ScreenLauncher {
     print("opened " + screen);
     for (String action : System.getProperty("actions", "").split(";")) {
       if (!action.isEmpty()) {
-        perform(action.split(":", 2)[0], action.contains(":") ? action.split(":", 2)[1] : "");
+        String[] verbAndArgument = action.split(":", 2);
+        perform(verbAndArgument[0], verbAndArgument.length > 1 ? verbAndArgument[1] : "");
         shadowOf(Looper.getMainLooper()).idle();
         print(action);
       }

@@ -8,6 +8,7 @@ package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -25,10 +26,7 @@ public final class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-    Set<String> names = REGISTRY.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
-    if (names != null) {
-      names.remove(componentName);
-    }
+    REGISTRY.getOrDefault(dispatcher, Map.of()).getOrDefault(eventName, new HashSet<>()).remove(componentName);
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
@@ -38,9 +36,9 @@ public final class EventDispatcher {
   /** Raises an event of component; true when a handler ran it. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     Form form = component.$form();
-    Set<String> names = REGISTRY.getOrDefault(form, new HashMap<>()).get(eventName);
+    Set<String> names = REGISTRY.getOrDefault(form, Map.of()).getOrDefault(eventName, Set.of());
     boolean handled = false;
-    for (String componentName : names == null ? new ArrayList<String>() : new ArrayList<>(names)) {
+    for (String componentName : new ArrayList<>(names)) {
       handled |= form.dispatchEvent(component, componentName, eventName, args);
     }
     form.dispatchGenericEvent(component, eventName, !handled, args);

@@ -178,9 +178,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   private void showBar(boolean show) {
     ActionBar bar = getActionBar();
-    if (bar != null && show) {
+    if (bar == null) {
+      return;
+    }
+    if (show) {
       bar.show();
-    } else if (bar != null) {
+    } else {
       bar.hide();
     }
   }
