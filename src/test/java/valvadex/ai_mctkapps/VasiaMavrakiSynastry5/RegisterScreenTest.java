@@ -3,10 +3,12 @@ package valvadex.ai_mctkapps.VasiaMavrakiSynastry5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -14,11 +16,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -26,12 +30,14 @@ import org.robolectric.shadows.ShadowWebView;
 public class RegisterScreenTest {
   private static final String PLANS = "https://app.sampleastro.example/users/plans.php?source=valvadex";
 
+  private ActivityController<RegisterScreen> controller;
   private RegisterScreen screen;
   private WebView web;
   private ShadowWebView page;
 
   private void open() {
-    screen = Robolectric.buildActivity(RegisterScreen.class).setup().get();
+    controller = Robolectric.buildActivity(RegisterScreen.class).setup();
+    screen = controller.get();
     web = (WebView) screen.RegisterWeb.getView();
     page = shadowOf(web);
   }
@@ -129,5 +135,28 @@ public class RegisterScreenTest {
     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void turningTheDeviceKeepsTheRegistrationPageAndItsCookies() {
+    open();
+    screen.RegisterWeb.GoToUrl("https://app.sampleastro.example/users/register.php");
+    CookieManager.getInstance().setCookie("https://app.sampleastro.example", "session=new");
+    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(landscape);
+    assertSame(screen, controller.get());
+    assertEquals("https://app.sampleastro.example/users/register.php", web.getUrl());
+    assertEquals("session=new", CookieManager.getInstance().getCookie("https://app.sampleastro.example"));
+  }
+
+  @Test
+  public void theScreensProceduresTakeTheArgumentsTheirBodiesTake() throws Throwable {
+    open();
+    assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.RetryButton, "RetryButton", "Click", new Object[0]}));
+    assertEquals(1, page.getReloadInvocations());
+    screen.dispatchGenericEvent.applyN(new Object[] {screen.RetryButton, "Click", Boolean.FALSE, new Object[0]});
+    screen.process$Mnexception.apply1(new YailRuntimeError("Select list item: no item 2", "Invalid list index"));
+    assertEquals("Invalid list index", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }
