@@ -151,14 +151,14 @@ public class RegisterScreen extends Form implements Runnable {
   public static RegisterScreen RegisterScreen;
   static ModuleMethod nullThunk = null;
   static ModuleMethod screenStyleThunk = null;
-  static ModuleMethod loginReturnStyleThunk = null;
   static ModuleMethod loginReturnStyleReplThunk = null;
-  static ModuleMethod registerHintStyleThunk = null;
+  static ModuleMethod loginReturnStyleThunk = null;
   static ModuleMethod registerHintStyleReplThunk = null;
-  static ModuleMethod retryButtonStyleThunk = null;
+  static ModuleMethod registerHintStyleThunk = null;
   static ModuleMethod retryButtonStyleReplThunk = null;
-  static ModuleMethod registerWebStyleThunk = null;
+  static ModuleMethod retryButtonStyleThunk = null;
   static ModuleMethod registerWebStyleReplThunk = null;
+  static ModuleMethod registerWebStyleThunk = null;
   public Boolean $Stdebug$Mnform$St;
   public Button LoginReturn;
   public Label RegisterHint;
@@ -402,9 +402,9 @@ public class RegisterScreen extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The two paths use different style thunks whose bodies are identical, so a property change
       // must be made in both style methods.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, loginReturnStyleThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, loginReturnStyleReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit53, Lit42, loginReturnStyleReplThunk);
+      addToComponents(Lit0, Lit53, Lit42, loginReturnStyleThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit54, this.LoginReturn$Click);
@@ -419,15 +419,15 @@ public class RegisterScreen extends Form implements Runnable {
     }
     this.RegisterHint = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit57, registerHintStyleThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit57, registerHintStyleReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit60, Lit57, registerHintStyleReplThunk);
+      addToComponents(Lit0, Lit60, Lit57, registerHintStyleThunk);
     }
     this.RetryButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, retryButtonStyleThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, retryButtonStyleReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit64, Lit62, retryButtonStyleReplThunk);
+      addToComponents(Lit0, Lit64, Lit62, retryButtonStyleThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit66, this.RetryButton$Click);
@@ -442,9 +442,9 @@ public class RegisterScreen extends Form implements Runnable {
     }
     this.RegisterWeb = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit67, Lit31, registerWebStyleThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit67, Lit31, registerWebStyleReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit68, Lit31, registerWebStyleReplThunk);
+      addToComponents(Lit0, Lit68, Lit31, registerWebStyleThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit71, this.RegisterWeb$PageLoaded);
@@ -530,7 +530,7 @@ public class RegisterScreen extends Form implements Runnable {
         : runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object styleLoginReturn() throws Throwable {
+  static Object styleLoginReturnRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit42, Lit13, Lit43, Lit7);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit44, Lit45, Lit7);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit46, Lit47, Lit7);
@@ -540,9 +540,9 @@ public class RegisterScreen extends Form implements Runnable {
   }
 
   /**
-   * Same body as styleLoginReturn; run() uses one on each path, so both must change together.
+   * Same body as styleLoginReturnRepl; run() uses one on each path, so both must change together.
    */
-  static Object styleLoginReturnRepl() throws Throwable {
+  static Object styleLoginReturn() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit42, Lit13, Lit43, Lit7);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit44, Lit45, Lit7);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit46, Lit47, Lit7);
@@ -559,7 +559,7 @@ public class RegisterScreen extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object styleRegisterHint() throws Throwable {
+  static Object styleRegisterHintRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit57, Lit44, Lit58, Lit7);
     runtime.setAndCoerceProperty$Ex(Lit57, Lit48, "Διάλεξε πακέτο και συμπλήρωσε την εγγραφή σου. Για Google επέστρεψε στη σύνδεση.", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit57, Lit49, Lit59, Lit7);
@@ -567,9 +567,9 @@ public class RegisterScreen extends Form implements Runnable {
   }
 
   /**
-   * Same body as styleRegisterHint; both must change together.
+   * Same body as styleRegisterHintRepl; both must change together.
    */
-  static Object styleRegisterHintRepl() throws Throwable {
+  static Object styleRegisterHint() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit57, Lit44, Lit58, Lit7);
     runtime.setAndCoerceProperty$Ex(Lit57, Lit48, "Διάλεξε πακέτο και συμπλήρωσε την εγγραφή σου. Για Google επέστρεψε στη σύνδεση.", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit57, Lit49, Lit59, Lit7);
@@ -579,16 +579,16 @@ public class RegisterScreen extends Form implements Runnable {
   /**
    * Retry starts hidden; only ErrorOccurred shows it, and PageLoaded hides it again.
    */
-  static Object styleRetryButton() throws Throwable {
+  static Object styleRetryButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit48, "Επανάληψη φόρτωσης / Retry", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit63, Boolean.FALSE, Lit9);
     return runtime.setAndCoerceProperty$Ex(Lit62, Lit51, Lit52, Lit7);
   }
 
   /**
-   * Same body as styleRetryButton; both must change together.
+   * Same body as styleRetryButtonRepl; both must change together.
    */
-  static Object styleRetryButtonRepl() throws Throwable {
+  static Object styleRetryButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit48, "Επανάληψη φόρτωσης / Retry", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit63, Boolean.FALSE, Lit9);
     return runtime.setAndCoerceProperty$Ex(Lit62, Lit51, Lit52, Lit7);
@@ -605,15 +605,15 @@ public class RegisterScreen extends Form implements Runnable {
   /**
    * Height and width both use Lit52, the same value every component here uses for its width.
    */
-  static Object styleRegisterWeb() throws Throwable {
+  static Object styleRegisterWebRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit31, Lit46, Lit52, Lit7);
     return runtime.setAndCoerceProperty$Ex(Lit31, Lit51, Lit52, Lit7);
   }
 
   /**
-   * Same body as styleRegisterWeb; both must change together.
+   * Same body as styleRegisterWebRepl; both must change together.
    */
-  static Object styleRegisterWebRepl() throws Throwable {
+  static Object styleRegisterWeb() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit31, Lit46, Lit52, Lit7);
     return runtime.setAndCoerceProperty$Ex(Lit31, Lit51, Lit52, Lit7);
   }
@@ -1115,16 +1115,16 @@ public class RegisterScreen extends Form implements Runnable {
     screenStyleThunk = new ModuleMethod(registerScreenFrame, 20, null, 0);
     this.RegisterScreen$Initialize = new ModuleMethod(registerScreenFrame, 21, Lit35, 0);
     this.RegisterScreen$BackPressed = new ModuleMethod(registerScreenFrame, 22, Lit39, 0);
-    loginReturnStyleThunk = new ModuleMethod(registerScreenFrame, 23, null, 0);
-    loginReturnStyleReplThunk = new ModuleMethod(registerScreenFrame, 24, null, 0);
+    loginReturnStyleReplThunk = new ModuleMethod(registerScreenFrame, 23, null, 0);
+    loginReturnStyleThunk = new ModuleMethod(registerScreenFrame, 24, null, 0);
     this.LoginReturn$Click = new ModuleMethod(registerScreenFrame, 25, Lit54, 0);
-    registerHintStyleThunk = new ModuleMethod(registerScreenFrame, 26, null, 0);
-    registerHintStyleReplThunk = new ModuleMethod(registerScreenFrame, 27, null, 0);
-    retryButtonStyleThunk = new ModuleMethod(registerScreenFrame, 28, null, 0);
-    retryButtonStyleReplThunk = new ModuleMethod(registerScreenFrame, 29, null, 0);
+    registerHintStyleReplThunk = new ModuleMethod(registerScreenFrame, 26, null, 0);
+    registerHintStyleThunk = new ModuleMethod(registerScreenFrame, 27, null, 0);
+    retryButtonStyleReplThunk = new ModuleMethod(registerScreenFrame, 28, null, 0);
+    retryButtonStyleThunk = new ModuleMethod(registerScreenFrame, 29, null, 0);
     this.RetryButton$Click = new ModuleMethod(registerScreenFrame, 30, Lit66, 0);
-    registerWebStyleThunk = new ModuleMethod(registerScreenFrame, 31, null, 0);
-    registerWebStyleReplThunk = new ModuleMethod(registerScreenFrame, 32, null, 0);
+    registerWebStyleReplThunk = new ModuleMethod(registerScreenFrame, 31, null, 0);
+    registerWebStyleThunk = new ModuleMethod(registerScreenFrame, 32, null, 0);
     this.RegisterWeb$PageLoaded = new ModuleMethod(registerScreenFrame, 33, Lit71, 4097);
     this.RegisterWeb$WebViewStringChange = new ModuleMethod(registerScreenFrame, 34, Lit75, 4097);
     this.RegisterWeb$ErrorOccurred = new ModuleMethod(registerScreenFrame, 35, Lit77, 12291);

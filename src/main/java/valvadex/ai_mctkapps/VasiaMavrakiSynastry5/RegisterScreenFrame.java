@@ -418,25 +418,25 @@ public class RegisterScreenFrame extends ModuleBody {
       case 22:
         return this.owner.RegisterScreen$BackPressed();
       case 23:
-        return RegisterScreen.styleLoginReturn();
-      case 24:
         return RegisterScreen.styleLoginReturnRepl();
+      case 24:
+        return RegisterScreen.styleLoginReturn();
       case 25:
         return this.owner.LoginReturn$Click();
       case 26:
-        return RegisterScreen.styleRegisterHint();
-      case 27:
         return RegisterScreen.styleRegisterHintRepl();
+      case 27:
+        return RegisterScreen.styleRegisterHint();
       case 28:
-        return RegisterScreen.styleRetryButton();
-      case 29:
         return RegisterScreen.styleRetryButtonRepl();
+      case 29:
+        return RegisterScreen.styleRetryButton();
       case 30:
         return this.owner.RetryButton$Click();
       case 31:
-        return RegisterScreen.styleRegisterWeb();
-      case 32:
         return RegisterScreen.styleRegisterWebRepl();
+      case 32:
+        return RegisterScreen.styleRegisterWeb();
       default:
         return super.apply0(moduleMethod);
     }
