@@ -1156,7 +1156,7 @@ public class DiscoverScreen extends Form implements Runnable {
   static Object lambda21(Object $commandText) throws Throwable {
     // The frame holds $commandText for two zero-argument conditions. processAndDelayed evaluates
     // them in order and stops at the first FALSE.
-    class losynastryFrame extends ModuleBody {
+    class CommandFrame extends ModuleBody {
       Object $commandText;
       final ModuleMethod lambda$Fn21 = new ModuleMethod(this, 1, null, 0);
       final ModuleMethod lambda$Fn22 = new ModuleMethod(this, 2, null, 0);
@@ -1220,7 +1220,7 @@ public class DiscoverScreen extends Form implements Runnable {
         }
       }
     }
-    losynastryFrame frame = new losynastryFrame();
+    CommandFrame frame = new CommandFrame();
     frame.$commandText = $commandText;
     // Only part 2 is passed on. With "synastry:abc:def", SynastryScreen receives "abc" and the
     // text after the second colon is dropped.
@@ -1255,7 +1255,7 @@ public class DiscoverScreen extends Form implements Runnable {
    * one.
    */
   static Object lambda25(Object $commandText) throws Throwable {
-    class losynastryFrameB extends ModuleBody {
+    class CommandFrame extends ModuleBody {
       Object $commandText;
       final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 3, null, 0);
       final ModuleMethod lambda$Fn26 = new ModuleMethod(this, 4, null, 0);
@@ -1308,7 +1308,7 @@ public class DiscoverScreen extends Form implements Runnable {
         }
       }
     }
-    losynastryFrameB frame = new losynastryFrameB();
+    CommandFrame frame = new CommandFrame();
     frame.$commandText = $commandText;
     if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn25, frame.lambda$Fn26}) != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
@@ -1857,7 +1857,7 @@ public class DiscoverScreen extends Form implements Runnable {
         Scheme.apply.apply2(handler,
             lists.cons(componentObject,
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-      } catch (StopBlocksExecution execution) {} catch (PermissionException exception) {
+      } catch (StopBlocksExecution exception) {} catch (PermissionException exception) {
         exception.printStackTrace();
         if (this == componentObject) {
           formIsSource = true;
@@ -2040,7 +2040,7 @@ public class DiscoverScreen extends Form implements Runnable {
    * argument raises WrongType. The names are consed in reverse, and reverseInPlace restores their
    * order before the join.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;

@@ -172,7 +172,7 @@ public class DiscoverScreenTest {
   public void symbolAppendJoinsSymbolNames() throws Throwable {
     SimpleSymbol register = SimpleSymbol.valueOf("Register");
     SimpleSymbol web = SimpleSymbol.valueOf("Web");
-    assertSame(SimpleSymbol.valueOf("RegisterWeb"), DiscoverScreen.lambda1symbolAppend$V(new Object[] {register, web}));
+    assertSame(SimpleSymbol.valueOf("RegisterWeb"), DiscoverScreen.symbolAppend$V(new Object[] {register, web}));
     assertSame(SimpleSymbol.valueOf("RegisterWeb"), RegisterScreen.symbolAppend$V(new Object[] {register, web}));
   }
 
