@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -243,9 +242,7 @@ public class RegisterScreen extends Form implements Runnable {
       Lit61 = new FString("com.google.appinventor.components.runtime.Button");
       Lit60 = new FString("com.google.appinventor.components.runtime.Label");
       // Colors are unsigned ARGB values, stored as two-word integers
-      int[] hintTextColorWords = new int[2];
-      hintTextColorWords[0] = -998001;
-      Lit59 = IntNum.make(hintTextColorWords);
+      Lit59 = IntNum.make(new int[]{-998001, 0});
       Lit58 = IntNum.make(12);
       Lit57 = (SimpleSymbol) new SimpleSymbol("RegisterHint").readResolve();
       Lit56 = new FString("com.google.appinventor.components.runtime.Label");
@@ -254,18 +251,14 @@ public class RegisterScreen extends Form implements Runnable {
       Lit53 = new FString("com.google.appinventor.components.runtime.Button");
       Lit52 = IntNum.make(-2);
       Lit51 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      int[] loginTextColorWords = new int[2];
-      loginTextColorWords[0] = -15265516;
-      Lit50 = IntNum.make(loginTextColorWords);
+      Lit50 = IntNum.make(new int[]{-15265516, 0});
       Lit49 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       Lit48 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       Lit47 = IntNum.make(44);
       Lit46 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       Lit45 = IntNum.make(14);
       Lit44 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      int[] loginBackgroundColorWords = new int[2];
-      loginBackgroundColorWords[0] = -998001;
-      Lit43 = IntNum.make(loginBackgroundColorWords);
+      Lit43 = IntNum.make(new int[]{-998001, 0});
       Lit42 = (SimpleSymbol) new SimpleSymbol("LoginReturn").readResolve();
       Lit41 = new FString("com.google.appinventor.components.runtime.Button");
       Lit40 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
@@ -289,20 +282,14 @@ public class RegisterScreen extends Form implements Runnable {
       Lit24 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       Lit23 = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
       Lit22 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-      int[] primaryColorDarkWords = new int[2];
-      primaryColorDarkWords[0] = -7115454;
-      Lit21 = IntNum.make(primaryColorDarkWords);
+      Lit21 = IntNum.make(new int[]{-7115454, 0});
       Lit20 = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] primaryColorWords = new int[2];
-      primaryColorWords[0] = -3498635;
-      Lit19 = IntNum.make(primaryColorWords);
+      Lit19 = IntNum.make(new int[]{-3498635, 0});
       Lit18 = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       Lit17 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
       Lit16 = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
       Lit15 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -16317178;
-      Lit14 = IntNum.make(backgroundColorWords);
+      Lit14 = IntNum.make(new int[]{-16317178, 0});
       Lit13 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       Lit12 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       Lit11 = IntNum.make(3);
@@ -310,9 +297,7 @@ public class RegisterScreen extends Form implements Runnable {
       Lit9 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       Lit8 = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
       Lit7 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      int[] accentColorWords = new int[2];
-      accentColorWords[0] = -3498635;
-      Lit6 = IntNum.make(accentColorWords);
+      Lit6 = IntNum.make(new int[]{-3498635, 0});
       Lit5 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       Lit3 = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
       Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -334,8 +319,7 @@ public class RegisterScreen extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     // The static reference stays null until $define has run this method and assigns it.
     RegisterScreen = null;
     this.form$Mnname$Mnsymbol = Lit0;
@@ -701,9 +685,7 @@ public class RegisterScreen extends Form implements Runnable {
    * one-argument form uses #f, which dispatchGenericEvent treats as no handler.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // True exactly when form-environment is non-null.
-    boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    return (!hasEnvironment ? hasEnvironment : this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -759,7 +741,6 @@ public class RegisterScreen extends Form implements Runnable {
    */
   public Object processException(Object object) {
     try {
-      Procedure apply = Scheme.applyToArgs;
       String message;
       if (object instanceof Error) {
         message = object.toString();
@@ -768,7 +749,7 @@ public class RegisterScreen extends Form implements Runnable {
         message = messageValue == null ? null : messageValue.toString();
       }
       RuntimeErrorAlert.alert(this, false, message, object instanceof YailRuntimeError ? ((YailRuntimeError) object).getErrorType() : "Runtime Error", "End Application");
-      return apply.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -788,7 +769,6 @@ public class RegisterScreen extends Form implements Runnable {
       if (isBoundInFormEnvironment(registeredObject)) {
         if (lookupInFormEnvironment(registeredObject) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
-          boolean invoke = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -798,13 +778,10 @@ public class RegisterScreen extends Form implements Runnable {
             }
           } catch (PermissionException e) {
             e.printStackTrace();
-            if (this != componentObject) {
-              invoke = false;
-            }
             // Only a PermissionException raised while the form itself handles PermissionNeeded
             // goes to processException. Every other case goes to PermissionDenied with the missing
             // permission.
-            if (invoke ? IsEqual.apply(eventName, "PermissionNeeded") : invoke) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(e);
             } else {
               PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -832,24 +809,14 @@ public class RegisterScreen extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    String simpleName = getSimpleName(componentObject);
-    Object[] nameParts = new Object[4];
-    boolean invoke = true;
-    nameParts[0] = "any$";
-    nameParts[1] = simpleName;
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName)));
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this != componentObject) {
-          invoke = false;
-        }
-        if (invoke ? IsEqual.apply(eventName, "PermissionNeeded") : invoke) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -880,8 +847,7 @@ public class RegisterScreen extends Form implements Runnable {
   @Override
   public void $define() {
     try {
-      Scheme instance = Scheme.getInstance();
-      Language.setDefaults(instance);
+      Language.setDefaults(Scheme.getInstance());
       try {
         run();
       } catch (Exception e) {
@@ -903,12 +869,9 @@ public class RegisterScreen extends Form implements Runnable {
         }
         Object eventInfo = pair.getCar();
         Object componentValue = lists.car.apply1(eventInfo);
-        String eventName = null;
         String componentName = componentValue == null ? null : componentValue.toString();
         Object eventValue = lists.cdr.apply1(eventInfo);
-        if (eventValue != null) {
-          eventName = eventValue.toString();
-        }
+        String eventName = eventValue == null ? null : eventValue.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
         events = pair.getCdr();
       }
@@ -943,7 +906,6 @@ public class RegisterScreen extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1001,7 +963,6 @@ public class RegisterScreen extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, initDescriptors);
           }
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor whose thunk is #f gets no property setup; all four queued in run() have
           // one.
@@ -1020,7 +981,6 @@ public class RegisterScreen extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called last, after all properties are set, in declaration order.
           callInitialize(SlotGet.field.apply2(this, componentName));
           initializeDescriptors = pair.getCdr();
@@ -1038,11 +998,8 @@ public class RegisterScreen extends Form implements Runnable {
    * must be a Symbol; otherwise WrongType is thrown, naming symbol->string.
    */
   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1062,7 +1019,7 @@ public class RegisterScreen extends Form implements Runnable {
       // argument order.
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) appended;
@@ -1106,11 +1063,10 @@ public class RegisterScreen extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(registerScreenFrame, 15, Lit90, 16388);
     this.dispatchGenericEvent = new ModuleMethod(registerScreenFrame, 16, Lit91, 16388);
     this.lookup$Mnhandler = new ModuleMethod(registerScreenFrame, 17, Lit92, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(registerScreenFrame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime15819056737382995364.scm:658");
     // nullThunk and the style thunks are static fields, but each new instance reassigns them to
     // its own frame.
-    nullThunk = moduleMethod;
+    nullThunk = new ModuleMethod(registerScreenFrame, 18, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime15819056737382995364.scm:658");
     this.$define = new ModuleMethod(registerScreenFrame, 19, "$define", 0);
     screenStyleThunk = new ModuleMethod(registerScreenFrame, 20, null, 0);
     this.RegisterScreen$Initialize = new ModuleMethod(registerScreenFrame, 21, Lit35, 0);
