@@ -763,8 +763,7 @@ public class DiscoverScreen extends Form implements Runnable {
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     // currentScreen stays null until $define has finished running this method.
     currentScreen = null;
     form$Mnname$Mnsymbol = Lit0;
@@ -1035,7 +1034,6 @@ public class DiscoverScreen extends Form implements Runnable {
     // With pageFile "discover-touch-v4080.php", extraQuery "" and token "abc", the result is
     // g$pageBase followed by "discover-touch-v4080.php?token=abc&v=4.0.9". The token is passed
     // through UriEncode; the other pieces are joined as given.
-    ModuleMethod method = strings.string$Mnappend;
     Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St));
     // A $pageFile or $extraQuery that is a Package stands for an unbound variable. It raises an
     // "Unbound Variable" runtime error instead of being joined.
@@ -1051,7 +1049,7 @@ public class DiscoverScreen extends Form implements Runnable {
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Lit18), " is not bound in the current context"), "Unbound Variable")
         : $extraQuery);
-    return runtime.callYailPrimitive(method, pair, Lit21, "join");
+    return runtime.callYailPrimitive(strings.string$Mnappend, pair, Lit21, "join");
   }
 
   /**
@@ -1059,7 +1057,6 @@ public class DiscoverScreen extends Form implements Runnable {
    * UriEncode call.
    */
   static Object lambda9(Object $pageFile, Object $extraQuery) throws Throwable {
-    ModuleMethod method = strings.string$Mnappend;
     Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St));
     LList.chain1(LList.chain4(pair,
         $pageFile instanceof Package
@@ -1073,7 +1070,7 @@ public class DiscoverScreen extends Form implements Runnable {
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Lit18), " is not bound in the current context"), "Unbound Variable")
         : $extraQuery);
-    return runtime.callYailPrimitive(method, pair, Lit19, "join");
+    return runtime.callYailPrimitive(strings.string$Mnappend, pair, Lit19, "join");
   }
 
   /**
@@ -1410,17 +1407,14 @@ public class DiscoverScreen extends Form implements Runnable {
     runtime.setThisForm();
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3,
         runtime.$Stthe$Mnnull$Mnvalue$St));
-    Procedure applyToArgs;
     SimpleSymbol symbol;
     if (Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9,
         runtime.$Stthe$Mnnull$Mnvalue$St)) != Boolean.FALSE) {
-      applyToArgs = Scheme.applyToArgs;
       symbol = Lit22;
     } else {
-      applyToArgs = Scheme.applyToArgs;
       symbol = Lit27;
     }
-    return applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(symbol,
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(symbol,
         runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
@@ -1704,13 +1698,10 @@ public class DiscoverScreen extends Form implements Runnable {
   }
 
   /**
-   * hasEnvironment is true only when form$Mnenvironment is non-null. Null gives (1 + 1) & 1 = 0;
-   * non-null gives (0 + 1) & 1 = 1. A null environment and an unbound name both return
-   * default$Mnvalue.
+   * A null environment and an unbound name both return default$Mnvalue.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
         ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
@@ -1767,7 +1758,6 @@ public class DiscoverScreen extends Form implements Runnable {
    */
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -1778,7 +1768,7 @@ public class DiscoverScreen extends Form implements Runnable {
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -1796,12 +1786,10 @@ public class DiscoverScreen extends Form implements Runnable {
       Object[] args) {
     try {
       SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
       boolean handled = false;
-      if (boundInFormEnvironment) {
+      if (isBoundInFormEnvironment(registeredObject)) {
         if (lookupInFormEnvironment(registeredObject) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
-          boolean formIsSource = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -1811,10 +1799,7 @@ public class DiscoverScreen extends Form implements Runnable {
             }
           } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-              formIsSource = false;
-            }
-            if (formIsSource ? IsEqual.apply(eventName, "PermissionNeeded") : formIsSource) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1843,15 +1828,8 @@ public class DiscoverScreen extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
       Object[] args) {
-    String simpleName = getSimpleName(componentObject);
-    Object[] handlerNameParts = new Object[4];
-    boolean formIsSource = false;
-    handlerNameParts[0] = "any$";
-    handlerNameParts[1] = simpleName;
-    handlerNameParts[2] = "$";
-    handlerNameParts[3] = eventName;
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
-    Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$",
+        getSimpleName(componentObject), "$", eventName)));
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler,
@@ -1859,10 +1837,7 @@ public class DiscoverScreen extends Form implements Runnable {
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution exception) {} catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == componentObject) {
-          formIsSource = true;
-        }
-        if (formIsSource ? IsEqual.apply(eventName, "PermissionNeeded") : formIsSource) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1914,12 +1889,9 @@ public class DiscoverScreen extends Form implements Runnable {
         }
         Object event$Mninfo = eventPair.getCar();
         Object componentNameObject = lists.car.apply1(event$Mninfo);
-        String eventName = null;
         String componentName = componentNameObject == null ? null : componentNameObject.toString();
         Object eventNameObject = lists.cdr.apply1(event$Mninfo);
-        if (eventNameObject != null) {
-          eventName = eventNameObject.toString();
-        }
+        String eventName = eventNameObject == null ? null : eventNameObject.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try {
@@ -1938,9 +1910,8 @@ public class DiscoverScreen extends Form implements Runnable {
           // Forcing the promise sets the form properties before any child component exists.
           misc.force(thunkPair.getCar());
         }
-        Object component$Mndescriptors = components;
         Pair createPair;
-        for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty;
+        for (Object descriptors = components; descriptors != LList.Empty;
             descriptors = createPair.getCdr()) {
           try {
             createPair = (Pair) descriptors;
@@ -1949,7 +1920,6 @@ public class DiscoverScreen extends Form implements Runnable {
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -1974,9 +1944,8 @@ public class DiscoverScreen extends Form implements Runnable {
           }
           addToFormEnvironment(componentSymbol, component$Mnobject);
         }
-        Object var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object vars = var$Mnval$Mnpairs; vars != LList.Empty; vars = varPair.getCdr()) {
+        for (Object vars = lists.reverse(global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = varPair.getCdr()) {
           try {
             varPair = (Pair) vars;
           } catch (ClassCastException e) {
@@ -1995,9 +1964,8 @@ public class DiscoverScreen extends Form implements Runnable {
           // may refer to components.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        Object component$Mndescriptors1 = components;
         Pair initPair;
-        for (Object descriptors = component$Mndescriptors1; descriptors != LList.Empty;
+        for (Object descriptors = components; descriptors != LList.Empty;
             descriptors = initPair.getCdr()) {
           try {
             initPair = (Pair) descriptors;
@@ -2005,7 +1973,6 @@ public class DiscoverScreen extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // FALSE marks a component with no property setup, as for Notifier1.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -2015,7 +1982,7 @@ public class DiscoverScreen extends Form implements Runnable {
         Pair initializePair;
         // Initialize events fire only after every component has its properties. No Initialize
         // handler sees a half-configured sibling.
-        for (Object descriptors = component$Mndescriptors1; descriptors != LList.Empty;
+        for (Object descriptors = components; descriptors != LList.Empty;
             descriptors = initializePair.getCdr()) {
           try {
             initializePair = (Pair) descriptors;
@@ -2024,7 +1991,6 @@ public class DiscoverScreen extends Form implements Runnable {
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError exception) {
@@ -2041,11 +2007,8 @@ public class DiscoverScreen extends Form implements Runnable {
    * order before the join.
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -2063,7 +2026,7 @@ public class DiscoverScreen extends Form implements Runnable {
       }
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -2105,9 +2068,8 @@ public class DiscoverScreen extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 19, Lit185, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 20, Lit186, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 21, Lit187, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 22, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime15819056737382995364.scm:658");
-    lambda$Fn1 = nullValueMethod;
+    lambda$Fn1 = new ModuleMethod(frame, 22, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime15819056737382995364.scm:658");
     $define = new ModuleMethod(frame, 23, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 24, null, 0);
     lambda$Fn4 = new ModuleMethod(frame, 25, null, 0);
