@@ -30,7 +30,6 @@ public class RegisterScreenFrame extends ModuleBody {
       case 1:
         return this.owner.getSimpleName(value);
       case 2: {
-        RegisterScreen registerScreen = this.owner;
         Bundle bundle;
         // A value of the wrong type becomes a WrongType naming the procedure and the argument
         // position.
@@ -39,31 +38,29 @@ public class RegisterScreenFrame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "onCreate", 1, value);
         }
-        registerScreen.onCreate(bundle);
+        this.owner.onCreate(bundle);
         return Values.empty;
       }
       case 3:
         this.owner.androidLogForm(value);
         return Values.empty;
       case 5: {
-        RegisterScreen registerScreen = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) value;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, value);
         }
-        return registerScreen.lookupInFormEnvironment(symbol);
+        return this.owner.lookupInFormEnvironment(symbol);
       }
       case 7: {
-        RegisterScreen registerScreen = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) value;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, value);
         }
-        return registerScreen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12:
         this.owner.addToFormDoAfterCreation(value);
@@ -159,18 +156,16 @@ public class RegisterScreenFrame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object value1, Object value2) throws Throwable {
     switch (moduleMethod.selector) {
       case 4: {
-        RegisterScreen registerScreen = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) value1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
-        registerScreen.addToFormEnvironment(symbol, value2);
+        this.owner.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       case 5: {
-        RegisterScreen registerScreen = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) value1;
@@ -178,17 +173,16 @@ public class RegisterScreenFrame extends ModuleBody {
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
         // Lookup with an explicit default; the one-argument form in apply1 defaults to #f.
-        return registerScreen.lookupInFormEnvironment(symbol, value2);
+        return this.owner.lookupInFormEnvironment(symbol, value2);
       }
       case 8: {
-        RegisterScreen registerScreen = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) value1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
-        registerScreen.addToGlobalVarEnvironment(symbol, value2);
+        this.owner.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
       case 9:
@@ -282,14 +276,12 @@ public class RegisterScreenFrame extends ModuleBody {
 
   @Override // gnu.expr.ModuleBody
   public Object apply4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4) throws Throwable {
-    RegisterScreen registerScreen;
     switch (moduleMethod.selector) {
       // Arguments arrive in descriptor order: container, type, name, property thunk.
       case 10:
         this.owner.addToComponents(value1, value2, value3, value4);
         return Values.empty;
       case 15: {
-        registerScreen = this.owner;
         Component component;
         try {
           component = (Component) value1;
@@ -315,10 +307,9 @@ public class RegisterScreenFrame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, value4);
         }
         // The boolean result is boxed as Boolean.TRUE or Boolean.FALSE for the Scheme caller.
-        return registerScreen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16: {
-        registerScreen = this.owner;
         Component component;
         try {
           component = (Component) value1;
@@ -339,7 +330,7 @@ public class RegisterScreenFrame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, value4);
         }
-        registerScreen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       default:
